@@ -25,11 +25,11 @@ public class WebViewSettingsHelper {
 
                 // The software layer is forced on API 19 alone; other levels keep their default
                 // layer type.
-                if (Build.VERSION.SDK_INT == 19){
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
                 // TEXT_AUTOSIZING exists only from API 19, so older devices fall back to NORMAL.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 } else {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
